@@ -810,7 +810,7 @@ SharedPreferences.Editor editor;
 					if (issapphirebought == 0)
 						upgradeCopperSell.setText("Double Sapphire sell price" + "\nCost:\n45000 Clicks");
 					if (isemeraldbought == 0)
-						upgradeMithrilSell.setText("Double Emerald sell price" + "\nCost:\n75000 Clicks");
+						upgradeMithrilSell.setText("Double Emerald sell price" + "\nCost:\n70000 Clicks");
 					if (isrubybought == 0)
 						upgradeAdamantSell.setText("Double Ruby sell price" + "\nCost:\n100000 Clicks");
 					if (isrunitebought == 1)

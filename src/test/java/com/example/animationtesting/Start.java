@@ -40,14 +40,19 @@ public class Start {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        run(100);
         for (String tap : System.getProperty("taps", "").trim().split("\\s+")) {
             if (tap.isEmpty()) {
                 continue;
             }
             int shown = ShadowToast.shownToastCount();
-            ((View) launcher.getDeclaredField(tap).get(activity)).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View view = (View) launcher.getDeclaredField(tap).get(activity);
+            if (!view.isShown()) {
+                System.out.println("tap " + tap + " -> not on the screen, not tapped");
+                continue;
+            }
+            view.performClick();
+            run(100);
             if (ShadowToast.shownToastCount() > shown) {
                 System.out.println("tap " + tap + " -> toast: " + ShadowToast.getTextOfLatestToast().replace('\n', ' '));
             }
@@ -60,6 +65,13 @@ public class Start {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: target/screen.png");
+    }
+
+    /** Lets the game's clock run, a millisecond at a time. */
+    private static void run(long millis) {
+        for (long i = 0; i < millis; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        }
     }
 
     private static void printTexts(View view) {
