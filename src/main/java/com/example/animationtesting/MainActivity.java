@@ -197,8 +197,7 @@ int ruby1 = 100000;
  * a key that was never saved keeps the value given here.
  */
 /**
- * These are the starting values. The prestige listener restores most of them, but xpPerCopper
- * and xpPerMith are reset to 20 and 35 rather than 15 and 30.
+ * These are the starting values. The prestige and reset listeners restore them.
  */
 // used to count the clicks from the player
 long clicks = 0;
@@ -331,6 +330,10 @@ SharedPreferences prefs;
  * pressed. The field starts as null.
  */
 SharedPreferences.Editor editor;
+/**
+ * The 5 ms display loop and the 1.1 s miner loop; onDestroy removes both.
+ */
+Handler hi, autoMiners;
 
 
 	/**
@@ -635,15 +638,15 @@ SharedPreferences.Editor editor;
 		// The Handler is created on the main thread, so its runnables run there and may touch
 		// views. Preferences are read before the first post, so the first refresh already shows
 		// saved values.
-		final Handler hi = new Handler();
+		hi = new Handler();
 
 		hi.post(new Runnable() {
 
 			@Override
 			public void run() {
 
-				// The runnable re-posts itself after each refresh. The loop keeps running as long
-				// as the main looper does.
+				// The runnable re-posts itself after each refresh. The loop runs until onDestroy
+				// removes it.
 				refreshText();
 				// Refresh the text
 				hi.postDelayed(this, 5);
@@ -948,7 +951,7 @@ SharedPreferences.Editor editor;
 
 		// This is a second self-reposting loop on the main thread. It adds ore every 1100 ms,
 		// separately from the 5 ms display loop.
-		final Handler autoMiners = new Handler();
+		autoMiners = new Handler();
 		autoMiners.post(new Runnable() {
 
 			@Override
@@ -1072,6 +1075,8 @@ SharedPreferences.Editor editor;
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		hi.removeCallbacksAndMessages(null);
+		autoMiners.removeCallbacksAndMessages(null);
 		// Left at 1 after destruction, the same value as while resumed.
 		workwhenclosed = 1;
 	}
@@ -1225,8 +1230,8 @@ SharedPreferences.Editor editor;
 				emerald = 0;
 				ruby = 0;
 				xpPerTin = 5;
-				xpPerCopper = (long) (20);
-				xpPerMith = (long) (35);
+				xpPerCopper = (long) (15);
+				xpPerMith = (long) (30);
 				xpPerAdamant = (long) (50);
 				xpPerRunite = (long) (75);
 				xpPerSapphire = (long) (90);
@@ -2554,8 +2559,8 @@ SharedPreferences.Editor editor;
 			emerald = 0;
 			ruby = 0;
 			xpPerTin = 5;
-			xpPerCopper = 20;
-			xpPerMith = 35;
+			xpPerCopper = 15;
+			xpPerMith = 30;
 			xpPerAdamant = 50;
 			xpPerRunite = 75;
 			xpPerSapphire = 90;

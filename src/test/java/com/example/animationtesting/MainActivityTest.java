@@ -167,6 +167,10 @@ public class MainActivityTest {
         controller.resume();
         run(1100);
         assertEquals(4, game.tin);
+        controller.pause().stop().destroy();
+        run(1100);
+        assertEquals(4, game.tin);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -229,6 +233,8 @@ public class MainActivityTest {
         assertEquals(50, game.tin);
         tap(game.resetButton);
         assertEquals(0, game.tin);
+        assertEquals(15, game.xpPerCopper);
+        assertEquals(30, game.xpPerMith);
         assertEquals("Reset", text(game.resetButton));
         game.miningLevel = 45;
         game.money = 500;
@@ -239,6 +245,8 @@ public class MainActivityTest {
         assertEquals(1, game.legacyBonus);
         assertEquals(1, game.miningLevel);
         assertEquals(0, game.money);
+        assertEquals(15, game.xpPerCopper);
+        assertEquals(30, game.xpPerMith);
     }
 
     @Test
