@@ -966,44 +966,42 @@ Handler hi, autoMiners;
 					// Each miner adds one ore of its type per tick, so 3 tin miners add 3 tin.
 					// oreMined counts the same total, but it is not read from preferences, so it
 					// restarts at 0 with each onCreate.
-					for (int x = 0; x < tinMiners; x++) {
+					for (int i = 0; i < tinMiners; i++) {
 						tin += 1;
 						oreMined += 1;
 					}
-					for (int y = 0; y < copperMiners; y++) {
+					for (int i = 0; i < copperMiners; i++) {
 						copper += 1;
 						oreMined += 1;
 					}
-					for (int z = 0; z < mithrilMiners; z++) {
+					for (int i = 0; i < mithrilMiners; i++) {
 						mithril += 1;
 						oreMined += 1;
 					}
-					for (int v1 = 0; v1 < adamantMiners; v1++) {
+					for (int i = 0; i < adamantMiners; i++) {
 						adamant += 1;
 						oreMined += 1;
 					}
-					for (int v12 = 0; v12 < runiteMiners; v12++) {
+					for (int i = 0; i < runiteMiners; i++) {
 						runite += 1;
 						oreMined += 1;
 					}
-					for (int v13 = 0; v13 < sapphireMiners; v13++) {
+					for (int i = 0; i < sapphireMiners; i++) {
 						sapphire += 1;
 						oreMined += 1;
 					}
-					for (int v14 = 0; v14 < emeraldMiners; v14++) {
+					for (int i = 0; i < emeraldMiners; i++) {
 						emerald += 1;
 						oreMined += 1;
 					}
-					for (int v15 = 0; v15 < rubyMiners; v15++) {
+					for (int i = 0; i < rubyMiners; i++) {
 						ruby += 1;
 						oreMined += 1;
 					}
-					{
-						// Every miner of any ore gives the same 5 XP per tick. For example, 2 tin
-						// miners and 1 ruby miner give 15 XP.
-						xp += (tinMiners + copperMiners + mithrilMiners + adamantMiners + runiteMiners + sapphireMiners
-								+ emeraldMiners + rubyMiners) * 5;
-					}
+					// Every miner of any ore gives the same 5 XP per tick. For example, 2 tin
+					// miners and 1 ruby miner give 15 XP.
+					xp += (tinMiners + copperMiners + mithrilMiners + adamantMiners + runiteMiners + sapphireMiners
+							+ emeraldMiners + rubyMiners) * 5;
 
 				}
 			}
