@@ -49,7 +49,7 @@ TextView thousandClicks;
 TextView oreList;
 TextView titleForMenu;
 ImageView pickaxe;
-ImageView theOre;
+ImageView rock;
 Animation moveOres;
 Animation moveOres2;
 Animation moveOres3;
@@ -151,7 +151,7 @@ int pickaxeID = 0;
  */
 // rockID used to represent ID of rock to mine
 int rockID = 0;// ID of rock. Used to determine which ores can be spawned.
-int randomRockID0 = 0;
+int oreRoll = 0;
 int legacyCount = 0;
 
 /**
@@ -333,7 +333,7 @@ SharedPreferences.Editor editor;
 /**
  * The 5 ms display loop and the 1.1 s miner loop; onDestroy removes both.
  */
-Handler hi, autoMiners;
+Handler screenRefresh, autoMiners;
 
 
 	/**
@@ -387,7 +387,7 @@ Handler hi, autoMiners;
 		img4 = (ImageView) findViewById(R.id.imageView4);
 		img5 = (ImageView) findViewById(R.id.imageView5);
 		img6 = (ImageView) findViewById(R.id.imageView7);
-		theOre = (ImageView) findViewById(R.id.imageView8);
+		rock = (ImageView) findViewById(R.id.imageView8);
 		pickaxe = (ImageView) findViewById(R.id.imageView6);
 		menuPanel = (ImageView) findViewById(R.id.imageView10);
 		optionMenuIcon = (ImageView) findViewById(R.id.imageView12);
@@ -638,9 +638,9 @@ Handler hi, autoMiners;
 		// The Handler is created on the main thread, so its runnables run there and may touch
 		// views. Preferences are read before the first post, so the first refresh already shows
 		// saved values.
-		hi = new Handler();
+		screenRefresh = new Handler();
 
-		hi.post(new Runnable() {
+		screenRefresh.post(new Runnable() {
 
 			@Override
 			public void run() {
@@ -649,7 +649,7 @@ Handler hi, autoMiners;
 				// removes it.
 				refreshText();
 				// Refresh the text
-				hi.postDelayed(this, 5);
+				screenRefresh.postDelayed(this, 5);
 
 			}
 
@@ -919,30 +919,30 @@ Handler hi, autoMiners;
 				// Rock tiers 0 to 7 run from tin to ruby. The cost text here is display only. Tier
 				// 7 has no further upgrade.
 				if (rockID == 0) {
-					theOre.setImageResource(R.drawable.tinrock);
+					rock.setImageResource(R.drawable.tinrock);
 					upgradeRock.setText("Upgrade to Copper rock" + "\nCost:\n 1000 Tin, 200 Copper");
 				} else if (rockID == 1) {
-					theOre.setImageResource(R.drawable.copperrock);
+					rock.setImageResource(R.drawable.copperrock);
 					upgradeRock.setText("Upgrade to Mithril rock" + "\nCost:\n 1500 Tin, 1500 Copper");
 				} else if (rockID == 2) {
-					theOre.setImageResource(R.drawable.mithrilrock);
+					rock.setImageResource(R.drawable.mithrilrock);
 					upgradeRock.setText("Upgrade to Adamant rock" + "\nCost:\n 2500 Tin, 2500 Copper,\n2500 Mithril");
 				} else if (rockID == 3) {
-					theOre.setImageResource(R.drawable.adamantrock);
+					rock.setImageResource(R.drawable.adamantrock);
 					upgradeRock.setText("Upgrade to Runite rock" + "\nCost:\n 3500 Copper, 3500 Mithril,\n3500 Adamant");
 				} else if (rockID == 4) {
-					theOre.setImageResource(R.drawable.runiterock);
+					rock.setImageResource(R.drawable.runiterock);
 					upgradeRock.setText(
 							"Upgrade to Sapphire rock" + "\nCost:\n 5000 Mithril, 5000 Adamant,\n5000 Runite");
 				} else if (rockID == 5) {
-					theOre.setImageResource(R.drawable.sapphirerock);
+					rock.setImageResource(R.drawable.sapphirerock);
 					upgradeRock.setText("Upgrade to Emerald rock" + "\nCost:\n 7000 Adamant, 7000 Runite,\n7000 Sapphire");
 				} else if (rockID == 6) {
-					theOre.setImageResource(R.drawable.emeraldrock);
+					rock.setImageResource(R.drawable.emeraldrock);
 					upgradeRock
 							.setText("Upgrade to Ruby rock" + "\nCost:\n 10000 Runite, 10000 Sapphire,\n10000 Emerald");
 				} else if (rockID == 7) {
-					theOre.setImageResource(R.drawable.rubyrock);
+					rock.setImageResource(R.drawable.rubyrock);
 					upgradeRock.setText("N/A");
 				}
 
@@ -1073,7 +1073,7 @@ Handler hi, autoMiners;
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		hi.removeCallbacksAndMessages(null);
+		screenRefresh.removeCallbacksAndMessages(null);
 		autoMiners.removeCallbacksAndMessages(null);
 		// Left at 1 after destruction, the same value as while resumed.
 		workwhenclosed = 1;
@@ -1152,7 +1152,7 @@ Handler hi, autoMiners;
 	}
 
 	/**
-	 * Closes every menu. It resets all menu page counters, the store confirmation counter and the
+	 * Closes every menu. It resets all menu page counters, the reset confirmation counter and the
 	 * prestige click count, then restores the main screen buttons and the prestige label.
 	 */
 	class exitMenuButtonListener implements android.view.View.OnClickListener {
@@ -1213,7 +1213,7 @@ Handler hi, autoMiners;
 				pickaxeMultiplier = 0;
 				pickaxeID = 0;
 				rockID = 0;
-				randomRockID0 = 0;
+				oreRoll = 0;
 				xp = 0;
 				xp2level = 2000;
 				miningLevel = 1;
@@ -1377,8 +1377,8 @@ Handler hi, autoMiners;
             CharSequence text = "Game Loaded";
             int duration = 1000;
 
-            Toast loadGame = Toast.makeText(context, text, duration);
-            loadGame.show();
+            Toast toast = Toast.makeText(context, text, duration);
+            toast.show();
         }
     }
 
@@ -1858,8 +1858,8 @@ Handler hi, autoMiners;
 			if (rockID == 0) {
 				// nextInt(25) + 1 gives 1 to 25. Rolls 1 to 24 give tin (96%) and only 25 gives
 				// copper (4%).
-				randomRockID0 = oreRandom2.nextInt(25) + 1;
-				if (randomRockID0 > 0 && randomRockID0 <= 24) {
+				oreRoll = oreRandom2.nextInt(25) + 1;
+				if (oreRoll > 0 && oreRoll <= 24) {
 					randomOre = 1;
 				} else {
 					randomOre = 2;
@@ -1867,22 +1867,22 @@ Handler hi, autoMiners;
 			}
 			else if (rockID == 1) {
 				// Gives 1 to 50. Rolls 1 to 15 give tin (30%) and 16 to 50 give copper (70%).
-				randomRockID0 = oreRandom2.nextInt(50) + 1;
-				if (randomRockID0 > 0 && randomRockID0 <= 15) {
+				oreRoll = oreRandom2.nextInt(50) + 1;
+				if (oreRoll > 0 && oreRoll <= 15) {
 					randomOre = 1;
-				} else if (randomRockID0 > 15 && randomRockID0 <= 50) {
+				} else if (oreRoll > 15 && oreRoll <= 50) {
 					randomOre = 2;
 				}
 			}
 			else if (rockID == 2) {
 				// Rolls 1 to 6 give tin (12%), 7 to 15 copper (18%), 16 to 49 mithril (68%), and
 				// only 50 gives adamant (2%).
-				randomRockID0 = oreRandom2.nextInt(50) + 1;
-				if (randomRockID0 > 0 && randomRockID0 <= 6) {
+				oreRoll = oreRandom2.nextInt(50) + 1;
+				if (oreRoll > 0 && oreRoll <= 6) {
 					randomOre = 1;
-				} else if (randomRockID0 > 6 && randomRockID0 <= 15) {
+				} else if (oreRoll > 6 && oreRoll <= 15) {
 					randomOre = 2;
-				} else if (randomRockID0 > 15 && randomRockID0 <= 49) {
+				} else if (oreRoll > 15 && oreRoll <= 49) {
 					randomOre = 3;
 				} else
 					randomOre = 4;
@@ -1890,12 +1890,12 @@ Handler hi, autoMiners;
 			else if (rockID == 3) {
 				// This rock rolls 1 to 20 instead of 1 to 50. Rolls 1 to 3 give copper (15%), 4 to
 				// 7 mithril (20%) and 8 to 20 adamant (65%). Tin cannot appear here.
-				randomRockID0 = oreRandom2.nextInt(20) + 1;
-				if (randomRockID0 > 0 && randomRockID0 <= 3) {
+				oreRoll = oreRandom2.nextInt(20) + 1;
+				if (oreRoll > 0 && oreRoll <= 3) {
 					randomOre = 2;
-				} else if (randomRockID0 > 3 && randomRockID0 <= 7) {
+				} else if (oreRoll > 3 && oreRoll <= 7) {
 					randomOre = 3;
-				} else if (randomRockID0 > 7 && randomRockID0 <= 20) {
+				} else if (oreRoll > 7 && oreRoll <= 20) {
 					randomOre = 4;
 				}
 			}
@@ -1903,30 +1903,30 @@ Handler hi, autoMiners;
 				// From this rock on, each table splits 1 to 50 the same way over three consecutive
 				// ores: 7 rolls (14%), 13 rolls (26%) and 30 rolls (60%). Here that is mithril,
 				// adamant and runite.
-				randomRockID0 = oreRandom2.nextInt(50) + 1;
-				if (randomRockID0 > 0 && randomRockID0 <= 7) {
+				oreRoll = oreRandom2.nextInt(50) + 1;
+				if (oreRoll > 0 && oreRoll <= 7) {
 					randomOre = 3;
-				} else if (randomRockID0 > 7 && randomRockID0 <= 20) {
+				} else if (oreRoll > 7 && oreRoll <= 20) {
 					randomOre = 4;
 				} else
 					randomOre = 5;
 			}
 			else if (rockID == 5) {
 				// Same 7/13/30 split: adamant, runite, sapphire.
-				randomRockID0 = oreRandom2.nextInt(50) + 1;
-				if (randomRockID0 > 0 && randomRockID0 <= 7) {
+				oreRoll = oreRandom2.nextInt(50) + 1;
+				if (oreRoll > 0 && oreRoll <= 7) {
 					randomOre = 4;
-				} else if (randomRockID0 > 7 && randomRockID0 <= 20) {
+				} else if (oreRoll > 7 && oreRoll <= 20) {
 					randomOre = 5;
 				} else
 					randomOre = 6;
 			}
 			else if (rockID == 6) {
 				// Same 7/13/30 split: runite, sapphire, emerald.
-				randomRockID0 = oreRandom2.nextInt(50) + 1;
-				if (randomRockID0 > 0 && randomRockID0 <= 7) {
+				oreRoll = oreRandom2.nextInt(50) + 1;
+				if (oreRoll > 0 && oreRoll <= 7) {
 					randomOre = 5;
-				} else if (randomRockID0 > 7 && randomRockID0 <= 20) {
+				} else if (oreRoll > 7 && oreRoll <= 20) {
 					randomOre = 6;
 				} else
 					randomOre = 7;
@@ -1934,10 +1934,10 @@ Handler hi, autoMiners;
 			else if (rockID == 7) {
 				// Same 7/13/30 split: sapphire, emerald, ruby. Ruby is only reachable from this
 				// rock.
-				randomRockID0 = oreRandom2.nextInt(50) + 1;
-				if (randomRockID0 > 0 && randomRockID0 <= 7) {
+				oreRoll = oreRandom2.nextInt(50) + 1;
+				if (oreRoll > 0 && oreRoll <= 7) {
 					randomOre = 6;
-				} else if (randomRockID0 > 7 && randomRockID0 <= 20) {
+				} else if (oreRoll > 7 && oreRoll <= 20) {
 					randomOre = 7;
 				} else
 					randomOre = 8;
@@ -2542,7 +2542,7 @@ Handler hi, autoMiners;
 			pickaxeMultiplier = 0;
 			pickaxeID = 0;
 			rockID = 0;
-			randomRockID0= 0;
+			oreRoll= 0;
 			xp = 0;
 			xp2level = 2000;
 			miningLevel=1;

@@ -83,7 +83,7 @@ public class MainActivityTest {
     public void startShowsTheMainScreen() {
         assertEquals("Tin:     0\nCopper:  0\nMithril: 0\nAdamant: 0\n\n$0", game.oreList.getText().toString());
         assertEquals("XP: \n 0\n/2000\n\nLevel: 1", game.xpList.getText().toString());
-        assertShown(game.theOre, game.pickaxe, game.upgradeButton, game.storeButton, game.extraButton,
+        assertShown(game.rock, game.pickaxe, game.upgradeButton, game.storeButton, game.extraButton,
                 game.saveGame, game.loadGame, game.optionMenuIcon, game.mainPageForward);
         assertGone(game.mainPageBack, game.menuPanel, game.titleForMenu, game.exitMenuButton, game.forwardMenus,
                 game.backMenus, game.menuButton1, game.sellButton1, game.upgradeRock, game.upgradePick,
@@ -188,7 +188,7 @@ public class MainActivityTest {
         tap(game.upgradeRock);
         assertEquals(1, game.rockID);
         assertEquals(0, game.tin + game.copper);
-        assertEquals(R.drawable.copperrock, imageOf(game.theOre));
+        assertEquals(R.drawable.copperrock, imageOf(game.rock));
         tap(game.upgradePick);
         assertEquals(0, game.money);
         assertEquals(5, game.pickaxeMultiplier);
@@ -264,7 +264,7 @@ public class MainActivityTest {
         assertEquals(7, game.tin);
         assertEquals(2, game.rockID);
         assertEquals(1, game.legacyBonus);
-        assertEquals(R.drawable.mithrilrock, imageOf(game.theOre));
+        assertEquals(R.drawable.mithrilrock, imageOf(game.rock));
     }
 
     // The rules the jobs rest on.
@@ -369,7 +369,7 @@ public class MainActivityTest {
         game.miningLevel = 20;
         tap(game.upgradeRock);
         assertEquals(4, game.rockID);
-        assertEquals(R.drawable.runiterock, imageOf(game.theOre));
+        assertEquals(R.drawable.runiterock, imageOf(game.rock));
     }
 
     @Test
